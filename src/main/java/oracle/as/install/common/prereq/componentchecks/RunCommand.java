@@ -1,0 +1,56 @@
+package oracle.as.install.common.prereq.componentchecks;
+
+import java.io.InputStream;
+
+/**
+ * Runs one command line on a thread. The caller joins with a timeout, checks isProcessExcecuted,
+ * then reads the output from getInputStream.
+ */
+public class RunCommand implements Runnable {
+
+	String command;
+	
+	InputStream stdin;
+	
+	boolean isSuccess;
+	
+	private void initFields(){
+		command = null;
+		stdin = null;
+		isSuccess = false;
+	}
+	
+	public RunCommand(String command){
+		initFields();
+		this.command = command;
+	}
+	
+	public InputStream getInputStream(){
+		return stdin;
+	}
+	
+	public boolean isProcessExcecuted(){
+		return isSuccess;
+	}
+	
+	
+	
+	public void run() {
+		
+		Process proc = null;
+		
+		try{
+		Runtime rt = Runtime.getRuntime();
+		proc = rt.exec(command);	
+		stdin = proc.getInputStream();	
+		proc.waitFor();
+		// Reached only after the process has exited. An exception or interrupt leaves this false,
+		// and the stream may still be null.
+		isSuccess = true;
+		}catch(Exception e){
+			
+		}
+		
+	}
+
+}
