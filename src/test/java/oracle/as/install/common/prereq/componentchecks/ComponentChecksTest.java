@@ -41,6 +41,10 @@ public class ComponentChecksTest {
 		if (!saved.containsKey(key)) {
 			saved.put(key, System.getProperty(key));
 		}
+		assign(key, value);
+	}
+
+	private static void assign(String key, String value) {
 		if (value == null) {
 			System.clearProperty(key);
 		} else {
@@ -51,11 +55,7 @@ public class ComponentChecksTest {
 	@After
 	public void restoreProperties() {
 		for (Map.Entry<String, String> each : saved.entrySet()) {
-			if (each.getValue() == null) {
-				System.clearProperty(each.getKey());
-			} else {
-				System.setProperty(each.getKey(), each.getValue());
-			}
+			assign(each.getKey(), each.getValue());
 		}
 	}
 
