@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.regex.Pattern;
 
 import oracle.as.install.engine.modules.prereq.content.EnvironmentMappings;
 import oracle.as.install.engine.modules.prereq.content.InstallEngineContext;
@@ -241,8 +242,8 @@ public class ComponentChecks {
 				for (int j = 0; j < listfiles.length; j++) {
 					String libName = listfiles[j];
 					if (libName != null && libName.indexOf(strSearch) != -1) {
-						//found lib file. Accept it if its name sorts after the expected one
-						if (strLibName.compareTo(libName) < 0) {
+						//found lib file. Accept it if its name sorts after the expected one, numbers by value
+						if (padNumbers(strLibName).compareTo(padNumbers(libName)) < 0) {
 							obtainedPackageName = libName;
 							blnLibInPath = true;
 							break;
@@ -259,6 +260,14 @@ public class ComponentChecks {
 		}
 
 		return blnLibInPath;
+	}
+
+	/**
+	 * Pads each run of digits with leading zeros, so that names compare numbers by value:
+	 * liblber-2.2.so.10 then sorts after liblber-2.2.so.7.
+	 */
+	private static String padNumbers(String name) {
+		return Pattern.compile("\\d+").matcher(name).replaceAll(m -> String.format("%20s", m.group()).replace(' ', '0'));
 	}
 
 	public static  void main(String ar[]){
@@ -511,8 +520,8 @@ public class ComponentChecks {
 						Thread thread = new Thread(run);
 						thread.start();
 						try {
-							// Waits up to 6 seconds. The output stream is read even if the process
-							// has not finished.
+							// Waits up to 6 seconds. The output is read once the command has
+							// written it all, even if the process has not exited.
 							thread.join(6000);
 							if (!run.isProcessExcecuted()) {
 								thread.interrupt();
@@ -544,8 +553,10 @@ public class ComponentChecks {
 						}
 
 				catch (IOException e) {
+					throw e;
 				}
 				catch (Exception e) {
+					throw e;
 				}
 
 				shortDesc = getResourceVal("PREREQ_0021");

@@ -2,6 +2,7 @@ package oracle.as.install.common.prereq.componentchecks;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import oracle.as.install.engine.parsers.EngineSAXParserHelper;
@@ -39,11 +40,12 @@ public class ParseShiphomePropsXML extends EngineSAXParserHelper {
 	 */
 	public void parse(String inputFile) throws ParseException {
 
+		InputStream inputStream = null;
 		try {
 			logger.info(ODLLevel.INFO + "Begin parsing: " + inputFile);
 
 			reader.setContentHandler(this);
-			InputStream inputStream = new FileInputStream(inputFile);
+			inputStream = new FileInputStream(inputFile);
 			try {
 				// A stream that cannot report available bytes is treated as a missing file. Like
 				// every other failure here, it reaches the caller wrapped in ParseException.
@@ -59,7 +61,14 @@ public class ParseShiphomePropsXML extends EngineSAXParserHelper {
 
 		} catch (Exception x) {
 			throw new ParseException(x);
-		} 
+		} finally {
+			try {
+				if (inputStream != null) {
+					inputStream.close();
+				}
+			} catch (IOException x) {
+			}
+		}
 	}
 
 	public void startElement(String uri, String localName, String qName, Attributes attrs) {
@@ -68,6 +77,7 @@ public class ParseShiphomePropsXML extends EngineSAXParserHelper {
 		// the flag is set.
 		if ("ARU_ID".equalsIgnoreCase(localName)) {
 			isAruid = true;
+			aruID = "";
 		}
 
 	}
@@ -75,10 +85,7 @@ public class ParseShiphomePropsXML extends EngineSAXParserHelper {
 	public void characters(char[] ch, int start, int length) throws SAXException {
 	
 		if (isAruid) {
-			// Each characters call starts the value afresh, so only the latest chunk of text is
-			// kept.
-			aruID = "";
-			
+			// The parser may hand the text over in several chunks; each is added to the value.
 			for (int i = start; i < start + length; i++) {
 				
 				aruID = aruID +""+ch[i];

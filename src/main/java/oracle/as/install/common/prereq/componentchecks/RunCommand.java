@@ -1,5 +1,6 @@
 package oracle.as.install.common.prereq.componentchecks;
 
+import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
 /**
@@ -42,7 +43,10 @@ public class RunCommand implements Runnable {
 		try{
 		Runtime rt = Runtime.getRuntime();
 		proc = rt.exec(command);	
-		stdin = proc.getInputStream();	
+		// The output is read in full before waiting, so that a full pipe cannot stop the process.
+		try (InputStream out = proc.getInputStream()) {
+			stdin = new ByteArrayInputStream(out.readAllBytes());
+		}
 		proc.waitFor();
 		// Reached only after the process has exited. An exception or interrupt leaves this false,
 		// and the stream may still be null.

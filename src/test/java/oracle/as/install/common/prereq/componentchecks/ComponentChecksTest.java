@@ -116,6 +116,10 @@ public class ComponentChecksTest {
 		assertEquals("liblber-2.3.so.0 is present in library path",
 				detail("checkLibFileExistence", "PASSED").getResultDesc());
 
+		setProperty("java.library.path", folderWith("liblber-2.2.so.10", "").getPath());
+		assertEquals("liblber-2.2.so.10 is present in library path",
+				detail("checkLibFileExistence", "PASSED").getResultDesc());
+
 		setProperty("java.library.path", folderWith(null, null).getPath());
 		assertEquals("liblber-2.2.so.7 is not present in library path",
 				detail("checkLibFileExistence", "FAILED").getResultDesc());
@@ -138,6 +142,14 @@ public class ComponentChecksTest {
 	@Test
 	public void checkThreadVersionPassesOnNptl() throws Exception {
 		assertEquals(true, detail("checkThreadVersion", "PASSED").getResultDesc().startsWith("NPTL "));
+
+		// The checks' commands run through RunCommand; output beyond the pipe's size must not stop it.
+		RunCommand run = new RunCommand("seq 100000");
+		Thread thread = new Thread(run);
+		thread.start();
+		thread.join(5000);
+		assertEquals(true, run.isProcessExcecuted());
+		assertEquals(588895, run.getInputStream().available());
 	}
 
 	@Test
