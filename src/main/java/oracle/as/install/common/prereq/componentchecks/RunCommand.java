@@ -11,13 +11,13 @@ public class RunCommand implements Runnable {
 
 	String command;
 	
-	InputStream stdin;
+	InputStream output;
 	
 	boolean isSuccess;
 	
 	private void initFields(){
 		command = null;
-		stdin = null;
+		output = null;
 		isSuccess = false;
 	}
 	
@@ -27,7 +27,7 @@ public class RunCommand implements Runnable {
 	}
 	
 	public InputStream getInputStream(){
-		return stdin;
+		return output;
 	}
 	
 	public boolean isProcessExcecuted(){
@@ -45,7 +45,7 @@ public class RunCommand implements Runnable {
 		proc = rt.exec(command);	
 		// The output is read in full before waiting, so that a full pipe cannot stop the process.
 		try (InputStream out = proc.getInputStream()) {
-			stdin = new ByteArrayInputStream(out.readAllBytes());
+			output = new ByteArrayInputStream(out.readAllBytes());
 		}
 		proc.waitFor();
 		// Reached only after the process has exited. An exception or interrupt leaves this false,
