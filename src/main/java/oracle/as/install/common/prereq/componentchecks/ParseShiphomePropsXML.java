@@ -88,7 +88,7 @@ public class ParseShiphomePropsXML extends EngineSAXParserHelper {
 			// The parser may hand the text over in several chunks; each is added to the value.
 			for (int i = start; i < start + length; i++) {
 				
-				aruID = aruID +""+ch[i];
+				aruID = aruID + ch[i];
 				
 			}
 	
