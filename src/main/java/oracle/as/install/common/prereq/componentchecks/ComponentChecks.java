@@ -600,9 +600,7 @@ public class ComponentChecks {
 
 		isSuccess = true;
 
-		String shortDesc = "";
-
-		shortDesc = getResourceVal("PREREQ_0016");
+		String shortDesc = getResourceVal("PREREQ_0016");
 		String resultDesc = getResourceVal("PREREQ_0017");
 
 		if (rulesEngine != null) {
@@ -741,9 +739,7 @@ public class ComponentChecks {
 
 		isSuccess = true;
 
-		String shortDesc = "";
-
-		shortDesc = getResourceVal("PREREQ_0019");
+		String shortDesc = getResourceVal("PREREQ_0019");
 		String resultDesc = getResourceVal("PREREQ_0017");
 
 	
@@ -835,9 +831,7 @@ public class ComponentChecks {
 	}
 
 	private static final String getMessage(String aPrefix, ResourceBundle aBundle) {
-		String text = null;
-
-		text = aPrefix;
+		String text = aPrefix;
 		try {
 			// Try prefix as a key first
 			text = aBundle.getString(aPrefix);
