@@ -341,8 +341,8 @@ public class ComponentChecks {
 		isSuccess = false;
 		boolean ohValid = false;
 		boolean ihValid = false;
-		String oraTemp = "";
-		String dispStringShort = getResourceVal("PREREQ_0012");
+		String resultDesc = "";
+		String shortDesc = getResourceVal("PREREQ_0012");
 
 		if (rulesEngine != null) {
 
@@ -377,7 +377,7 @@ public class ComponentChecks {
 						String drvType = VolumeAPI.GetDriveType(ohDrv);
 
 						if (drvType != null) {
-							oraTemp += getResourceVal("PREREQ_0013") + " : " + drvType;
+							resultDesc += getResourceVal("PREREQ_0013") + " : " + drvType;
 
 							if (drvType.toUpperCase().indexOf("FAT") != -1) {
 
@@ -422,7 +422,7 @@ public class ComponentChecks {
 						String drvType = VolumeAPI.GetDriveType(ihDrv);
 
 						if (drvType != null) {
-							oraTemp = oraTemp + "\n" + getResourceVal("PREREQ_0014") + " : " + drvType;
+							resultDesc = resultDesc + "\n" + getResourceVal("PREREQ_0014") + " : " + drvType;
 
 							if (drvType.toUpperCase().indexOf("FAT") != -1) {
 
@@ -459,12 +459,12 @@ public class ComponentChecks {
 
 				}
 				//final check result
-				resultDetails.add(new OipcrResultDetails(oraTemp, dispStringShort, result));
+				resultDetails.add(new OipcrResultDetails(resultDesc, shortDesc, result));
 				oiprRst = new OipcrResult(resultDetails);
 
 			} catch (Exception e) {
 
-				dispStringShort = getResourceVal("PREREQ_0015");
+				shortDesc = getResourceVal("PREREQ_0015");
 			}
 
 		} else {
@@ -830,14 +830,14 @@ public class ComponentChecks {
 		return null;
 	}
 
-	private static final String getMessage(String aPrefix, ResourceBundle aBundle) {
-		String text = aPrefix;
+	private static final String getMessage(String aKey, ResourceBundle aBundle) {
+		String text = aKey;
 		try {
-			// Try prefix as a key first
-			text = aBundle.getString(aPrefix);
+			// Look the key up in the bundle
+			text = aBundle.getString(aKey);
 		} catch (MissingResourceException ex) {
 			ex.printStackTrace();
-			text = aPrefix;
+			text = aKey;
 		}
 
 		return text;
