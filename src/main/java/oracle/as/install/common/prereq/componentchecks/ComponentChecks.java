@@ -216,9 +216,9 @@ public class ComponentChecks {
 		boolean blnLibInPath = false;
 		String pathWithLibname = null;
 
-		//This routine will check for exact match; say libber.2.2.so.7 if found then it will return true.
+		//This routine will check for exact match; say liblber-2.2.so.7 if found then it will return true.
 		//if not found doesnot mean that file is not there.
-		//e.g. We have lib 'libber-2.2.so.10' we expect '.7'.
+		//e.g. We have lib 'liblber-2.2.so.10' we expect '.7'.
 		//The below loop will confirm, does the path contains any such lib or not
 
 		for (int i = 0; i < iLen;) {
@@ -231,7 +231,7 @@ public class ComponentChecks {
 
 				break;
 			}
-			//This is add up - to check for lib match e.g. 'libber-2.2.so.10'
+			//This is add up - to check for lib match e.g. 'liblber-2.2.so.10'
 
 			String strSearch = "liblber";
 			File libDirObj = new File(libPaths[i]);
