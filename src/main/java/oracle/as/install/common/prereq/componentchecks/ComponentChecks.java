@@ -262,12 +262,14 @@ public class ComponentChecks {
 		return blnLibInPath;
 	}
 
+	private static final Pattern DIGITS = Pattern.compile("\\d+");
+
 	/**
 	 * Pads each run of digits with leading zeros, so that names compare numbers by value:
 	 * liblber-2.2.so.10 then sorts after liblber-2.2.so.7.
 	 */
 	private static String padNumbers(String name) {
-		return Pattern.compile("\\d+").matcher(name).replaceAll(m -> String.format("%20s", m.group()).replace(' ', '0'));
+		return DIGITS.matcher(name).replaceAll(m -> String.format("%20s", m.group()).replace(' ', '0'));
 	}
 
 	public static  void main(String ar[]){
